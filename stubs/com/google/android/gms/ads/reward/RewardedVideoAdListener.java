@@ -1,0 +1,12 @@
+// Stand-in for AdMob's RewardedVideoAdListener.
+package com.google.android.gms.ads.reward;
+
+public interface RewardedVideoAdListener {
+	void onRewarded(RewardItem reward);
+	void onRewardedVideoAdClosed();
+	void onRewardedVideoAdFailedToLoad(int errorCode);
+	void onRewardedVideoAdLeftApplication();
+	void onRewardedVideoAdLoaded();
+	void onRewardedVideoAdOpened();
+	void onRewardedVideoStarted();
+}
