@@ -12,9 +12,5 @@ public class InterstitialAd {
 	public void setAdListener(AdListener listener) { this.listener = listener; }
 	public void loadAd(AdRequest request) { loaded = true; }
 	public boolean isLoaded() { return loaded; }
-	public void show() {
-		loaded = false;
-		shown++;
-		listener.onAdClosed();
-	}
+	public void show() { loaded = false; shown++; listener.onAdClosed(); }
 }

@@ -9,10 +9,6 @@ public class MobileAds {
 
 	public static String appId;
 
-	public static void initialize(Context context, String appId) {
-		MobileAds.appId = appId;
-	}
-	public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
-		return new RewardedVideoAd();
-	}
+	public static void initialize(Context context, String appId) { MobileAds.appId = appId; }
+	public static RewardedVideoAd getRewardedVideoAdInstance(Context context) { return new RewardedVideoAd(); }
 }

@@ -180,6 +180,7 @@ public class MainActivity extends UnityPlayerActivity implements RewardedVideoAd
 	protected void onDestroy() {
 		// The banner is destroyed before the activity is torn down.
 		if(ac != null)ac.destroyAdmoḅ̣̣();
+		if(mRewardedVideoAd != null)mRewardedVideoAd.destroy(this);
 		super.onDestroy();
 	}
 	@Override

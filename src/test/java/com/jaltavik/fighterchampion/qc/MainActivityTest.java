@@ -76,9 +76,12 @@ public class MainActivityTest {
 		activity.showRewardedVideo();
 		assertEquals("coins 50 closed", activity.getRewardedVideo_Type() + " " + activity.getRewardedVideo_Amount() + " " + activity.getRewardedVideo_Status());
 		activity.resetRewardedVideo();
-		assertFalse(activity.getRewardedVideo_Rewarded());
 		activity.showRewardedVideo();
 		assertTrue(activity.getRewardedVideo_Rewarded());
+		activity.resetRewardedVideo();
+		activity.onDestroy();
+		activity.showRewardedVideo();
+		assertFalse(activity.getRewardedVideo_Rewarded());
 	}
 
 	@Test

@@ -10,11 +10,9 @@ public class RewardedVideoAd {
 	private boolean loaded;
 
 	public void setRewardedVideoAdListener(RewardedVideoAdListener listener) { this.listener = listener; }
-	public void loadAd(String adUnitId, AdRequest request) {
-		loaded = true;
-		listener.onRewardedVideoAdLoaded();
-	}
+	public void loadAd(String adUnitId, AdRequest request) { loaded = true; listener.onRewardedVideoAdLoaded(); }
 	public boolean isLoaded() { return loaded; }
+	public void destroy(android.content.Context context) { listener = null; loaded = false; }
 	public void show() {
 		loaded = false;
 		listener.onRewardedVideoAdOpened();
