@@ -30,7 +30,7 @@ public class AdsClass {
 	public void showAdds() {
 		adView.setVisibility(View.VISIBLE);
 	}
-	public void destroyAdmoḅ̣̣() {
+	public void destroyAdmob() {
 		adView.destroy();
 	}
 	public static boolean useAdmob() {

@@ -179,7 +179,7 @@ public class MainActivity extends UnityPlayerActivity implements RewardedVideoAd
 	@Override
 	protected void onDestroy() {
 		// The banner is destroyed before the activity is torn down.
-		if(ac != null)ac.destroyAdmoḅ̣̣();
+		if(ac != null)ac.destroyAdmob();
 		if(mRewardedVideoAd != null)mRewardedVideoAd.destroy(this);
 		super.onDestroy();
 	}
