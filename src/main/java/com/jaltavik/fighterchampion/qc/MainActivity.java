@@ -110,7 +110,7 @@ public class MainActivity extends UnityPlayerActivity implements RewardedVideoAd
 			em = "";
 		}
 		// Also writes the static field, which stays unset until this method runs.
-		this.email = em;
+		email = em;
 		return em;
 	}
 	public String getName() {
