@@ -129,7 +129,7 @@ public class MainActivity extends UnityPlayerActivity implements RewardedVideoAd
 			em = "";
 		}
 		String[] datas = em.split("@");
-		return datas[0].toString();
+		return datas[0];
 	}
 	public int getRewardedVideo_Amount() {
 		return mRewardedVideo_amount;
