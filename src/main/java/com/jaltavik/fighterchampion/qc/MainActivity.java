@@ -79,7 +79,7 @@ public class MainActivity extends UnityPlayerActivity implements RewardedVideoAd
 			if(position >= 1 && position <= 6){
 				pos = position+"";
 			}else{
-				pos = 5+"";
+				pos = "5";
 			}
 		} catch (Exception e) {} 
 		ac = new AdsClass(activity,pos,Config.sBannerTransparent);
